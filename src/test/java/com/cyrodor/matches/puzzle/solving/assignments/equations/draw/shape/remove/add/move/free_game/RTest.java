@@ -1,0 +1,30 @@
+package com.cyrodor.matches.puzzle.solving.assignments.equations.draw.shape.remove.add.move.free_game;
+
+import static org.junit.Assert.*;
+
+import android.view.*;
+import android.widget.FrameLayout;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+    @Test
+    public void everyResourceOfRIsInTheAppPackage() throws Exception {
+        var app = RuntimeEnvironment.getApplication();
+        var res = app.getResources();
+        var views = new FrameLayout(app);
+        for (Field f : R.layout.class.getFields()) views.addView(LayoutInflater.from(app).inflate(f.getInt(null), null));
+        for (Class<?> type : R.class.getClasses()) {
+            for (Field f : type.getFields()) {
+                int id = f.getInt(null);
+                assertEquals(type.getSimpleName() + "/" + f.getName(), res.getResourceName(id).split(":")[1]);
+                if (type == R.string.class) assertFalse(res.getString(id).isEmpty());
+                if (type == R.drawable.class) assertNotNull(res.getDrawable(id, null));
+                if (type == R.id.class) assertNotNull(f.getName(), views.findViewById(id));
+            }
+        }
+    }
+}
