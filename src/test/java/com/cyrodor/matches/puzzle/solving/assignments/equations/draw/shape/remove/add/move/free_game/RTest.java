@@ -2,6 +2,7 @@ package com.cyrodor.matches.puzzle.solving.assignments.equations.draw.shape.remo
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.view.*;
 import android.widget.FrameLayout;
 import java.lang.reflect.Field;
@@ -12,8 +13,11 @@ import org.robolectric.*;
 @RunWith(RobolectricTestRunner.class)
 public class RTest {
     @Test
-    public void everyResourceOfRIsInTheAppPackage() throws Exception {
-        var app = RuntimeEnvironment.getApplication();
+    public void appStartsWithEveryResourceOfR() throws Exception {
+        var start = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(R.class.getPackageName());
+        Activity app = Robolectric.setupActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class));
+        assertEquals(R.style.UnityThemeSelector, app.getThemeResId());
+        assertEquals("Program", app.getTitle().toString());
         var res = app.getResources();
         var views = new FrameLayout(app);
         for (Field f : R.layout.class.getFields()) views.addView(LayoutInflater.from(app).inflate(f.getInt(null), null));
