@@ -15,12 +15,12 @@ public class RTest {
     @Test
     public void appStartsWithEveryResourceOfR() throws Exception {
         var start = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(R.class.getPackageName());
-        Activity app = Robolectric.setupActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class));
-        assertEquals(R.style.UnityThemeSelector, app.getThemeResId());
-        assertEquals("Program", app.getTitle().toString());
-        var res = app.getResources();
-        var views = new FrameLayout(app);
-        for (Field f : R.layout.class.getFields()) views.addView(LayoutInflater.from(app).inflate(f.getInt(null), null));
+        Activity activity = Robolectric.setupActivity(Class.forName(start.getComponent().getClassName()).asSubclass(Activity.class));
+        assertEquals(R.style.UnityThemeSelector, activity.getThemeResId());
+        assertEquals("Program", activity.getTitle().toString());
+        var res = activity.getResources();
+        var views = new FrameLayout(activity);
+        for (Field f : R.layout.class.getFields()) views.addView(LayoutInflater.from(activity).inflate(f.getInt(null), null));
         for (Class<?> type : R.class.getClasses()) {
             for (Field f : type.getFields()) {
                 int id = f.getInt(null);
